@@ -18,8 +18,8 @@ public class IconManager {
     }
 
     public void SaveIconName(int IconResource) {
-        // Mode 0 is MODE_PRIVATE. Every method here must use the same "IconTheme" file.
-        this.mPref = mContext.getSharedPreferences("IconTheme", 0);
+        // Every method here must use the same "IconTheme" file.
+        this.mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         editor = mPref.edit();
         editor.putInt("icon", IconResource);
         // commit writes synchronously, so a following Get call sees the new value.
@@ -27,7 +27,7 @@ public class IconManager {
     }
 
     public Drawable GetIcon() {
-        mPref = mContext.getSharedPreferences("IconTheme", 0);
+        mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         // Falls back to pattern_normal until SaveIconName has run. The stored int is used as a
         // drawable ID, so an ID that no longer resolves makes getDrawable throw.
         int IconResource = mPref.getInt("icon", R.drawable.pattern_normal);
@@ -46,14 +46,14 @@ public class IconManager {
     }
 
     public void SaveSelectIconName(int IconResource) {
-        this.mPref = mContext.getSharedPreferences("IconTheme", 0);
+        this.mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         editor = mPref.edit();
         editor.putInt("selecticon", IconResource);
         editor.commit();
     }
 
     public Drawable GetSelectIcon() {
-        mPref = mContext.getSharedPreferences("IconTheme", 0);
+        mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         int IconResource = mPref.getInt("selecticon", R.drawable.pattern_press);
 
         Drawable myDrawable;
@@ -71,7 +71,7 @@ public class IconManager {
      * Reads the same "icon" key as GetIcon, so both return the icon saved by SaveIconName.
      */
     public Drawable GetLockIcon() {
-        mPref = mContext.getSharedPreferences("IconTheme", 0);
+        mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         int IconResource = mPref.getInt("icon", R.drawable.pattern_normal);
 
         Drawable myDrawable;
@@ -89,7 +89,7 @@ public class IconManager {
      * Shares the "selecticon" key with GetSelectIcon.
      */
     public Drawable GetLockSelectIcon() {
-        mPref = mContext.getSharedPreferences("IconTheme", 0);
+        mPref = mContext.getSharedPreferences("IconTheme", Context.MODE_PRIVATE);
         int IconResource = mPref.getInt("selecticon", R.drawable.pattern_press);
 
         Drawable myDrawable;
